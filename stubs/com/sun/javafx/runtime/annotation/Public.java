@@ -1,0 +1,5 @@
+// Stand-in for the JavaFX 1.x runtime, written from what renmeren.Main calls.
+package com.sun.javafx.runtime.annotation;
+
+public @interface Public {
+}
