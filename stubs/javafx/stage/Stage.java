@@ -2,8 +2,11 @@
 package javafx.stage;
 
 import com.sun.javafx.runtime.FXBase;
+import java.awt.GraphicsEnvironment;
 import javafx.scene.Scene;
+import javax.swing.JFrame;
 
+/** A window titled with the title, showing the scene; when headless it opens nothing. */
 public class Stage extends FXBase {
     public static final int VOFF$title = FXBase.VCNT$();
     public static final int VOFF$scene = FXBase.VCNT$() + 1;
@@ -38,5 +41,20 @@ public class Stage extends FXBase {
 
     public void set$scene(Scene scene) {
         this.scene = scene;
+    }
+
+    /** Opens the window, its inside sized to the scene. Closing it ends the program. */
+    @Override
+    public void complete$() {
+        if (GraphicsEnvironment.isHeadless()) {
+            return;
+        }
+        JFrame frame = new JFrame(title);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        ScenePanel panel = new ScenePanel(scene);
+        frame.add(panel);
+        frame.pack();
+        frame.setVisible(true);
+        panel.requestFocusInWindow();
     }
 }
