@@ -1523,13 +1523,12 @@ public class Main extends FXBase implements FXObject
                     }
                 case 9:
                     {
-                        // Inserts the event unless indexOf finds this key's code in
+                        // Inserts the event unless an event of this key is already held in
                         // currentKeyEvent. The sequence listener then resumes keyTimeLine.
                         crossRect.set$onKeyPressed(new Function1<Void, KeyEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(KeyEvent e) {
-                                if (javafx.util.Sequences.indexOf(Main.loc$currentKeyEvent().getAsSequence(),
-                                        e != null ? e.get$code() : null) == -1) {
+                                if (Main.heldKeyEvent(e != null ? e.get$code() : null) == null) {
                                     Main.loc$currentKeyEvent().insert(e);
                                 }
                             }
@@ -1543,12 +1542,12 @@ public class Main extends FXBase implements FXObject
                     }
                 case 10:
                     {
-                        // Removing the event lets the sequence listener pause keyTimeLine once no
-                        // key is left.
+                        // Removing the held event of the released key lets the sequence listener
+                        // pause keyTimeLine once no key is left.
                         crossRect.set$onKeyReleased(new Function1<Void, KeyEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(KeyEvent e) {
-                                Main.loc$currentKeyEvent().deleteValue(e);
+                                Main.loc$currentKeyEvent().deleteValue(Main.heldKeyEvent(e != null ? e.get$code() : null));
                             }
 
                             public Void invoke(KeyEvent event) {
@@ -2068,12 +2067,12 @@ public class Main extends FXBase implements FXObject
                 && x < (get$ball() != null ? get$ball().get$centerX() : 0.0F) + (get$ball() != null ? get$ball().get$radius() : 0.0F)
                 || get$sceneX() < (get$movingRect() != null ? get$movingRect().get$x() : 0.0F) + (get$movingRect() != null ? get$movingRect().get$width() : 0.0F)
                 || get$startSceneX() > (get$movingRect() != null ? get$movingRect().get$x() : 0.0F)) {
-            // Setting isAlive to 0 first lets its listener add the game-over panel. drawLine also
-            // skips hasWon from now on.
-            set$isAlive(0);
-            // If level changes here, the level listener runs startUp, which plays every timeline.
-            // The stop loop below therefore has to come after this call.
+            // If level changes here, the level listener runs startUp, which sets isAlive to 1 and
+            // plays every timeline. isAlive and the stop loop below therefore come after this call.
             set$level(1);
+            // Setting isAlive to 0 lets its listener add the game-over panel. drawLine also skips
+            // hasWon from now on.
+            set$isAlive(0);
             set$dist(get$DIST());
             set$rdist(get$RDIST());
             loc$currentKeyEvent().setAsSequence(TypeInfo.<KeyEvent>getTypeInfo().emptySequence);
@@ -2097,8 +2096,8 @@ public class Main extends FXBase implements FXObject
                 && y < (get$ball() != null ? get$ball().get$centerY() : 0.0F) + (get$ball() != null ? get$ball().get$radius() : 0.0F)
                 || get$sceneY() < (get$movingRect() != null ? get$movingRect().get$y() : 0.0F) + (get$movingRect() != null ? get$movingRect().get$height() : 0.0F)
                 || get$startSceneY() > (get$movingRect() != null ? get$movingRect().get$y() : 0.0F)) {
-            set$isAlive(0);
             set$level(1);
+            set$isAlive(0);
             set$dist(get$DIST());
             set$rdist(get$RDIST());
             loc$currentKeyEvent().setAsSequence(TypeInfo.<KeyEvent>getTypeInfo().emptySequence);
@@ -2169,6 +2168,20 @@ public class Main extends FXBase implements FXObject
                 t.play();
             }
         }
+    }
+
+    // The held event of the given key in currentKeyEvent, or null
+    @Static @ScriptPrivate
+    public static KeyEvent heldKeyEvent(final KeyCode code) {
+        Sequence<? extends KeyEvent> events = loc$currentKeyEvent().getAsSequence();
+        int eventCount = Sequences.size(events);
+        for (int index = 0; index < eventCount; index++) {
+            KeyEvent e = (KeyEvent) events.get(index);
+            if (Checks.equals(e != null ? e.get$code() : null, code)) {
+                return e;
+            }
+        }
+        return null;
     }
 
     /**

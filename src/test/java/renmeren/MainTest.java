@@ -230,6 +230,14 @@ class MainTest {
             List<Node> panel = elements(((VBox) content.get(4)).loc$content().getAsSequence());
             assertEquals("GAME OVER!", ((Text) panel.get(0)).loc$content().get());
             assertEquals("New Game", ((Button) panel.get(1)).get$text());
+
+            // A loss at a higher level drops back to level 1, and the game stays over.
+            newRound();
+            Main.set$level(2);
+            place(300.0F, 200.0F, 350.0F, 150.0F);
+            buildWallAt(295.0F, 50.0F);
+            assertEquals(1, Main.get$level());
+            assertEquals(0, Main.get$isAlive());
         });
     }
 
@@ -323,6 +331,8 @@ class MainTest {
                 throws Throwable {
             step(() -> {
                 newRound();
+                // At level 2 a loss also drops the level back to 1, which restarts the field.
+                Main.set$level(2);
                 place(100.0F, 100.0F, 200.0F, 200.0F);
                 if (axis.equals("x")) {
                     setBounds(start, 0.0F, end, 400.0F);
