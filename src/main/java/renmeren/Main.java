@@ -152,14 +152,14 @@ public class Main extends FXBase implements FXObject
     @Static @ScriptPrivate
     public static Scene get$scene() {
         if (loc$scene != null)
-            return (Scene)loc$scene.get();
+            return loc$scene.get();
         return $scene;
     }
 
     @Static @ScriptPrivate
     public static Scene set$scene(Scene varNewValue$) {
         if (loc$scene != null)
-            return (Scene)loc$scene.set(varNewValue$);
+            return loc$scene.set(varNewValue$);
         $scene = varNewValue$;
         return varNewValue$;
     }
@@ -691,14 +691,14 @@ public class Main extends FXBase implements FXObject
     @Static @ScriptPrivate
     public static Rectangle get$cross() {
         if (loc$cross != null)
-            return (Rectangle)loc$cross.get();
+            return loc$cross.get();
         return $cross;
     }
 
     @Static @ScriptPrivate
     public static Rectangle set$cross(Rectangle varNewValue$) {
         if (loc$cross != null)
-            return (Rectangle)loc$cross.set(varNewValue$);
+            return loc$cross.set(varNewValue$);
         $cross = varNewValue$;
         return varNewValue$;
     }
@@ -892,7 +892,7 @@ public class Main extends FXBase implements FXObject
                                                 Sequence<? extends KeyEvent> events = Main.loc$currentKeyEvent().getAsSequence();
                                                 int eventCount = Sequences.size(events);
                                                 for (int index = 0; index < eventCount; index++) {
-                                                    KeyEvent e = (KeyEvent) events.get(index);
+                                                    KeyEvent e = events.get(index);
                                                     if (Checks.equals(e != null ? e.get$code() : null, KeyCode.VK_LEFT)) {
                                                         // The cross moves only while it stays inside the
                                                         // current bounds: its left edge not below
@@ -1244,7 +1244,7 @@ public class Main extends FXBase implements FXObject
         Sequence<? extends Timeline> allTimelines = loc$timelines().getAsSequence();
         int timelineCount = Sequences.size(allTimelines);
         for (int index = 0; index < timelineCount; index++) {
-            Timeline t = (Timeline) allTimelines.get(index);
+            Timeline t = allTimelines.get(index);
             if (t != null) {
                 t.play();
             }
@@ -2079,7 +2079,7 @@ public class Main extends FXBase implements FXObject
             Sequence<? extends Timeline> allTimelines = loc$timelines().getAsSequence();
             int timelineCount = Sequences.size(allTimelines);
             for (int index = 0; index < timelineCount; index++) {
-                Timeline t = (Timeline) allTimelines.get(index);
+                Timeline t = allTimelines.get(index);
                 if (t != null) {
                     t.stop();
                 }
@@ -2104,7 +2104,7 @@ public class Main extends FXBase implements FXObject
             Sequence<? extends Timeline> allTimelines = loc$timelines().getAsSequence();
             int timelineCount = Sequences.size(allTimelines);
             for (int index = 0; index < timelineCount; index++) {
-                Timeline t = (Timeline) allTimelines.get(index);
+                Timeline t = allTimelines.get(index);
                 if (t != null) {
                     t.stop();
                 }
@@ -2163,7 +2163,7 @@ public class Main extends FXBase implements FXObject
         Sequence<? extends Timeline> allTimelines = loc$timelines().getAsSequence();
         int timelineCount = Sequences.size(allTimelines);
         for (int index = 0; index < timelineCount; index++) {
-            Timeline t = (Timeline) allTimelines.get(index);
+            Timeline t = allTimelines.get(index);
             if (t != null) {
                 t.play();
             }
@@ -2176,7 +2176,7 @@ public class Main extends FXBase implements FXObject
         Sequence<? extends KeyEvent> events = loc$currentKeyEvent().getAsSequence();
         int eventCount = Sequences.size(events);
         for (int index = 0; index < eventCount; index++) {
-            KeyEvent e = (KeyEvent) events.get(index);
+            KeyEvent e = events.get(index);
             if (Checks.equals(e != null ? e.get$code() : null, code)) {
                 return e;
             }
