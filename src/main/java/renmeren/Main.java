@@ -1013,7 +1013,7 @@ public class Main extends FXBase implements FXObject
                                                 // shows. Java's % keeps this alternating after int
                                                 // overflow, since even negatives give 0 and odd ones
                                                 // give -1.
-                                                int previousCounter = Main.set$counter(Main.get$counter() + 1) - 1;
+                                                Main.set$counter(Main.get$counter() + 1);
                                                 if (Main.get$counter() % 2 == 0) {
                                                     Main.showLine(Main.get$cross() != null ? Main.get$cross().get$x() : 0.0F,
                                                             Main.get$cross() != null ? Main.get$cross().get$y() : 0.0F);
@@ -1879,10 +1879,8 @@ public class Main extends FXBase implements FXObject
         // the ball centre lies on x or y, no quadrant matches and maybeLine keeps its old value.
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) > x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) > y) {
-            float areaLeft = 0.0F;
-            float areaBelow = 0.0F;
-            areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
-            areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
+            float areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
+            float areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
             if (areaBelow > areaLeft) {
                 set$maybeLine(makeLine(get$startSceneX(), y, get$sceneX(), y));
             } else {
@@ -1891,10 +1889,8 @@ public class Main extends FXBase implements FXObject
         }
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) < x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) > y) {
-            float areaRight = 0.0F;
-            float areaBelow = 0.0F;
-            areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
-            areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
+            float areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
+            float areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
             if (areaBelow > areaRight) {
                 set$maybeLine(makeLine(get$startSceneX(), y, get$sceneX(), y));
             } else {
@@ -1903,10 +1899,8 @@ public class Main extends FXBase implements FXObject
         }
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) < x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) < y) {
-            float areaRight = 0.0F;
-            float areaAbove = 0.0F;
-            areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
-            areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
+            float areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
+            float areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
             if (areaAbove > areaRight) {
                 set$maybeLine(makeLine(get$startSceneX(), y, get$sceneX(), y));
             } else {
@@ -1915,10 +1909,8 @@ public class Main extends FXBase implements FXObject
         }
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) > x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) < y) {
-            float areaLeft = 0.0F;
-            float areaAbove = 0.0F;
-            areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
-            areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
+            float areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
+            float areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
             if (areaAbove > areaLeft) {
                 set$maybeLine(makeLine(get$startSceneX(), y, get$sceneX(), y));
             } else {
@@ -1933,13 +1925,10 @@ public class Main extends FXBase implements FXObject
         // newLine stays null if the ball centre lies exactly on x or y, because none of the four
         // quadrant tests holds then.
         Line newLine = null;
-        newLine = null;
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) > x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) > y) {
-            float areaLeft = 0.0F;
-            float areaBelow = 0.0F;
-            areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
-            areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
+            float areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
+            float areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
             // Same choice as showLine, so the built wall matches the preview. The line spans the
             // bounds before they move. Then the bound on the cut-off strip's side moves to the
             // wall, and only then does aliveY or aliveX run, since both compare the moved bounds
@@ -1960,10 +1949,8 @@ public class Main extends FXBase implements FXObject
         }
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) < x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) > y) {
-            float areaRight = 0.0F;
-            float areaBelow = 0.0F;
-            areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
-            areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
+            float areaBelow = (get$sceneX() - get$startSceneX()) * (y - get$startSceneY());
+            float areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
             if (areaBelow > areaRight) {
                 newLine = makeLine(get$startSceneX(), y, get$sceneX(), y);
                 set$startSceneY(y);
@@ -1982,10 +1969,8 @@ public class Main extends FXBase implements FXObject
         }
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) < x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) < y) {
-            float areaRight = 0.0F;
-            float areaAbove = 0.0F;
-            areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
-            areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
+            float areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
+            float areaRight = (get$sceneX() - x) * (get$sceneY() - get$startSceneY());
             if (areaAbove > areaRight) {
                 newLine = makeLine(get$startSceneX(), y, get$sceneX(), y);
                 // With the ball above the cross, the horizontal wall lowers sceneY. With the ball
@@ -2004,10 +1989,8 @@ public class Main extends FXBase implements FXObject
         }
         if ((get$ball() != null ? get$ball().get$centerX() : 0.0F) > x
                 && (get$ball() != null ? get$ball().get$centerY() : 0.0F) < y) {
-            float areaLeft = 0.0F;
-            float areaAbove = 0.0F;
-            areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
-            areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
+            float areaAbove = (get$sceneX() - get$startSceneX()) * (get$sceneY() - y);
+            float areaLeft = (x - get$startSceneX()) * (get$sceneY() - get$startSceneY());
             if (areaAbove > areaLeft) {
                 newLine = makeLine(get$startSceneX(), y, get$sceneX(), y);
                 set$sceneY(y);
@@ -2048,7 +2031,7 @@ public class Main extends FXBase implements FXObject
             // set$level fires the level listener, which clears movingNodes and runs startUp before
             // dist and rdist are raised below. startUp computes distX, distY, rdistX and rdistY
             // from the values in place at that moment. At level 2, dist becomes 0.7 and rdist 0.6.
-            int previousLevel = set$level(get$level() + 1) - 1;
+            set$level(get$level() + 1);
             set$dist(get$DIST() * get$level());
             set$rdist(get$RDIST() * get$level());
             // Drops the held keys so they do not keep acting in the new level, and the sequence
@@ -2397,7 +2380,6 @@ public class Main extends FXBase implements FXObject
                 case 1:
                     // Acts only on a change to 0. startUp's change back to 1 does nothing here.
                     if (Main.get$isAlive() == 0) {
-                        ObjectVariable<Node> gameOver = ObjectVariable.make();
                         VBox gameOverPanel = new VBox(true);
                         gameOverPanel.addTriggers$();
                         int panelCount = gameOverPanel.count$();
@@ -2545,8 +2527,7 @@ public class Main extends FXBase implements FXObject
                         // The panel goes into the scene's own content, on top of the game, not
                         // into movingNodes, so a level-listener reset leaves it in place. With no
                         // scene, the insert reaches a throwaway empty variable.
-                        gameOver.set(gameOverPanel);
-                        (Main.get$scene() != null ? Main.get$scene().loc$content() : SequenceVariable.<Node>make(TypeInfo.<Node>getTypeInfo(), TypeInfo.<Node>getTypeInfo().emptySequence)).insert(gameOver.get());
+                        (Main.get$scene() != null ? Main.get$scene().loc$content() : SequenceVariable.<Node>make(TypeInfo.<Node>getTypeInfo(), TypeInfo.<Node>getTypeInfo().emptySequence)).insert(gameOverPanel);
                     }
                     break;
                 default:
