@@ -1726,14 +1726,14 @@ public class Main extends FXBase implements FXObject
                         // Sized to the scene through a select binding on loc$scene, so the advice
                         // is centred over the whole window.
                         advice.loc$width().bind(false,
-                                Locations.makeBoundSelectBE(TypeInfo.Float, loc$scene(), Scene.VCNT$() * 0 + Scene.VOFF$width),
+                                Locations.makeBoundSelectBE(TypeInfo.Float, loc$scene(), Scene.VOFF$width),
                                 new DependencySource[0]);
                         break;
                     }
                 case 2:
                     {
                         advice.loc$height().bind(false,
-                                Locations.makeBoundSelectBE(TypeInfo.Float, loc$scene(), Scene.VCNT$() * 0 + Scene.VOFF$height),
+                                Locations.makeBoundSelectBE(TypeInfo.Float, loc$scene(), Scene.VOFF$height),
                                 new DependencySource[0]);
                         break;
                     }
@@ -2172,7 +2172,7 @@ public class Main extends FXBase implements FXObject
      * sentinel makes the lookup run once.
      */
     public static int VCNT$() {
-        if (VCNT$ == -1) VCNT$ = FXBase.VCNT$() + 0;
+        if (VCNT$ == -1) VCNT$ = FXBase.VCNT$();
         return VCNT$;
     }
 
@@ -2389,14 +2389,14 @@ public class Main extends FXBase implements FXObject
                                 case 1:
                                     {
                                         gameOverPanel.loc$width().bind(false,
-                                                Locations.makeBoundSelectBE(TypeInfo.Float, Main.loc$scene(), Scene.VCNT$() * 0 + Scene.VOFF$width),
+                                                Locations.makeBoundSelectBE(TypeInfo.Float, Main.loc$scene(), Scene.VOFF$width),
                                                 new DependencySource[0]);
                                         break;
                                     }
                                 case 2:
                                     {
                                         gameOverPanel.loc$height().bind(false,
-                                                Locations.makeBoundSelectBE(TypeInfo.Float, Main.loc$scene(), Scene.VCNT$() * 0 + Scene.VOFF$height),
+                                                Locations.makeBoundSelectBE(TypeInfo.Float, Main.loc$scene(), Scene.VOFF$height),
                                                 new DependencySource[0]);
                                         break;
                                     }
