@@ -1096,7 +1096,7 @@ public class Main extends FXBase implements FXObject
                                                 // widened to double. About one tick in a hundred,
                                                 // roughly once a second at 10 ms per tick, gives the
                                                 // ball a new random direction.
-                                                if (javafx.util.Math.random() <= 0.009999999776482582) {
+                                                if (javafx.util.Math.random() <= 0.01F) {
                                                     Main.set$angle((float) (javafx.util.Math.random() * 360.0));
                                                     Main.set$distX((float) (javafx.util.Math.cos(Main.get$angle()) * Main.get$dist()));
                                                     Main.set$distY((float) (javafx.util.Math.sin(Main.get$angle()) * Main.get$dist()));
@@ -1189,7 +1189,7 @@ public class Main extends FXBase implements FXObject
                                                 // The threshold is 0.005 as a float widened to
                                                 // double, so the rectangle turns about half as often
                                                 // as the ball.
-                                                if (javafx.util.Math.random() <= 0.004999999888241291) {
+                                                if (javafx.util.Math.random() <= 0.005F) {
                                                     Main.set$rangle((float) (javafx.util.Math.random() * 360.0));
                                                     Main.set$rdistX((float) (javafx.util.Math.cos(Main.get$rangle()) * Main.get$rdist()));
                                                     Main.set$rdistY((float) (javafx.util.Math.sin(Main.get$rangle()) * Main.get$rdist()));
