@@ -118,23 +118,23 @@ public class Main extends FXBase implements FXObject
     }
 
     @Static @Def @ScriptPrivate
-    @SourceName("HEIGTH")
-    public static int $HEIGTH = 0;
+    @SourceName("HEIGHT")
+    public static int $HEIGHT = 0;
 
     @Static @Def @ScriptPrivate
-    public static int get$HEIGTH() {
-        return $HEIGTH;
+    public static int get$HEIGHT() {
+        return $HEIGHT;
     }
 
     @Static @Def @ScriptPrivate
-    public static int set$HEIGTH(int varNewValue$) {
-        $HEIGTH = varNewValue$;
+    public static int set$HEIGHT(int varNewValue$) {
+        $HEIGHT = varNewValue$;
         return varNewValue$;
     }
 
     @Static @Def @ScriptPrivate
-    public static IntVariable loc$HEIGTH() {
-        return IntVariable.make($HEIGTH);
+    public static IntVariable loc$HEIGHT() {
+        return IntVariable.make($HEIGHT);
     }
 
     @Static @ScriptPrivate
@@ -812,7 +812,7 @@ public class Main extends FXBase implements FXObject
         set$DIST(0.35F);
         set$RDIST(0.3F);
         set$WIDTH(550);
-        set$HEIGTH(400);
+        set$HEIGHT(400);
         set$scene(null);
         set$sceneX(0.0F);
         set$sceneY(0.0F);
@@ -820,7 +820,7 @@ public class Main extends FXBase implements FXObject
         set$startSceneY(0.0F);
         set$maybeLine(null);
         // Changing level from its initial 0 fires the level listener, which runs startUp. startUp
-        // sets sceneX and sceneY from WIDTH and HEIGTH, so those two must be set above. The zeros
+        // sets sceneX and sceneY from WIDTH and HEIGHT, so those two must be set above. The zeros
         // written to the bounds just above are overwritten here, and everything built below reads
         // 550 by 400.
         set$level(1);
@@ -2097,7 +2097,7 @@ public class Main extends FXBase implements FXObject
 
     /**
      * Restarts a round. It refills movingNodes with the four shapes, places them, resets the
-     * bounds to WIDTH by HEIGTH, draws new directions and plays every timeline. Walls and the
+     * bounds to WIDTH by HEIGHT, draws new directions and plays every timeline. Walls and the
      * advice are not reinserted, and callers clear movingNodes first.
      */
     @Static @ScriptPrivate
@@ -2132,7 +2132,7 @@ public class Main extends FXBase implements FXObject
         // The bounds are reset after the rectangle is placed and before the new directions are
         // drawn.
         set$sceneX(get$WIDTH());
-        set$sceneY(get$HEIGTH());
+        set$sceneY(get$HEIGHT());
         set$startSceneX(0.0F);
         set$startSceneY(0.0F);
         set$angle((float) (javafx.util.Math.random() * 360.0));
